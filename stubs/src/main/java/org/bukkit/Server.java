@@ -59,11 +59,11 @@ public class Server {
 		Player player = new Player();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null;) {
-			String[] w = line.substring(1).split(" ");
+			String[] words = line.substring(1).split(" ");
 			if (!line.startsWith("/")) {
 				server.callEvent(new PlayerInteractEvent(player, Action.valueOf(line)));
-			} else if (!yml.containsKey(w[0])
-					|| !plugin.onCommand(player, new Command(w[0]), w[0], Arrays.copyOfRange(w, 1, w.length))) {
+			} else if (!yml.containsKey(words[0])
+					|| !plugin.onCommand(player, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length))) {
 				player.sendMessage("Unknown command: " + line);
 			}
 		}
