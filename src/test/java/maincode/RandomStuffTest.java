@@ -23,7 +23,7 @@ public class RandomStuffTest {
 		plugin.onEnable();
 	}
 
-	private void await(int messages, String... args) throws InterruptedException {
+	private void startAndAwait(int messages, String... args) throws InterruptedException {
 		assertTrue(plugin.onCommand(p, new Command("StartRandomness"), "StartRandomness", args));
 		while (p.messages.size() < messages) {
 			Thread.sleep(20);
@@ -39,14 +39,14 @@ public class RandomStuffTest {
 
 	@Test(timeout = 9000)
 	public void walkEndsInSummaryOfCounterAndInterval() throws Exception {
-		await(11, "5", "10");
+		startAndAwait(11, "5", "10");
 		assertEquals("§4[§aTotal Blocks:§6§l 5§4]", p.messages.get(2));
 		assertEquals("§4[§aTotal time taken:§6§l 0.05s§r§4]", p.messages.get(3));
 	}
 
 	@Test(timeout = 9000)
 	public void tooManyArgumentsGiveUsageFirst() throws Exception {
-		await(2, "1", "2", "3");
+		startAndAwait(2, "1", "2", "3");
 		assertEquals(Arrays.asList("§4Too many Arguments!", "§4Usage: /StartRandomness <counter> <interval>"), p.messages);
 	}
 }
