@@ -49,7 +49,6 @@ public class RandomStuff extends JavaPlugin implements Listener {
 
 							int counter = 100;
 							int interval = 500;
-							int tempCounter = 0;
 							final int argscounter = args.length;
 							int ones = 0;
 							int twos = 0;
@@ -79,7 +78,6 @@ public class RandomStuff extends JavaPlugin implements Listener {
 							for (int i = 0; i < counter; i++) {
 
 								try {
-									tempCounter++;
 
 									Thread.sleep(interval);
 
