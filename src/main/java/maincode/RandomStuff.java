@@ -134,14 +134,14 @@ public class RandomStuff extends JavaPlugin implements Listener {
 								}
 							}
 
-							double tempInterval = interval * counter / 1000.0;
+							double totalTime = interval * counter / 1000.0;
 
 							p.sendMessage("§l§o§nSuccessfully Finished!");
 							p.sendMessage("§==============================================");
 							p.sendMessage("§4[§aTotal Blocks:§6§l "
 									+ counter + "§4]");
 							p.sendMessage("§4[§aTotal time taken:§6§l "
-									+ tempInterval + "s§r§4]");
+									+ totalTime + "s§r§4]");
 							p.sendMessage("§4[§aAmount of 1´s Generated:§6§l "
 									+ ones + " §r§9(§aRedstoneBlocks§9)§4]");
 							p.sendMessage("§4[§aAmount of 2´s Generated:§6§l "
