@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import java.util.Arrays;
 
-import org.bukkit.Bukkit;
 import org.bukkit.Server;
 import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
@@ -19,11 +18,10 @@ public class RandomStuffTest {
 	private final Player p = new Player();
 
 	public RandomStuffTest() {
-		Bukkit.setServer(server);
 		plugin.onEnable();
 	}
 
-	private void startAndAwait(int messages, String... args) throws InterruptedException {
+	private void startAndAwait(int messages, String... args) throws Exception {
 		assertTrue(plugin.onCommand(p, new Command("StartRandomness"), "StartRandomness", args));
 		while (p.messages.size() < messages) {
 			Thread.sleep(20);

@@ -1,13 +1,12 @@
 // Minecraft server stand-in, its own plugin manager and scheduler; main runs plugin.yml's plug-in.
 package org.bukkit;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Properties;
+import java.util.Scanner;
 
 import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
@@ -20,6 +19,10 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Server {
 
 	private final List<Listener> listeners = new ArrayList<Listener>();
+
+	public Server() {
+		Bukkit.server = this;
+	}
 
 	public Server getPluginManager() {
 		return this;
@@ -53,12 +56,12 @@ public class Server {
 		Properties yml = new Properties();
 		yml.load(Server.class.getResourceAsStream("/plugin.yml"));
 		Server server = new Server();
-		Bukkit.setServer(server);
 		JavaPlugin plugin = (JavaPlugin) Class.forName(yml.getProperty("main")).newInstance();
 		plugin.onEnable();
 		Player player = new Player();
-		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-		for (String line; (line = in.readLine()) != null;) {
+		Scanner in = new Scanner(System.in);
+		while (in.hasNextLine()) {
+			String line = in.nextLine();
 			String[] words = line.substring(1).split(" ");
 			if (!line.startsWith("/")) {
 				server.callEvent(new PlayerInteractEvent(player, Action.valueOf(line)));

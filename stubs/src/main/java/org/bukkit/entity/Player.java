@@ -1,4 +1,4 @@
-// Bukkit API stand-in: a player at one place in one world, keeping what he is told.
+// Bukkit API stand-in: a player in one world, keeping what he is told.
 package org.bukkit.entity;
 
 import java.util.List;
@@ -14,7 +14,7 @@ public class Player implements CommandSender {
 	private final World world = new World();
 
 	public Location getLocation() {
-		return new Location(0, 64, 0);
+		return new Location();
 	}
 
 	public World getWorld() {
