@@ -33,6 +33,10 @@ public class RandomStuff extends JavaPlugin implements Listener {
 	public boolean onCommand(final CommandSender sender, Command cmd,
 			String label, final String[] args) {
 
+		if (!(sender instanceof Player)) {
+			return false;
+		}
+
 		final Player p = (Player) sender;
 
 		if (cmd.getName().equalsIgnoreCase("StartRandomness")) {
@@ -60,19 +64,24 @@ public class RandomStuff extends JavaPlugin implements Listener {
 							double y = p.getLocation().getY();
 							double z = p.getLocation().getZ();
 
-							if (argscounter == 1) {
-								counter = Integer.parseInt(args[0]);
+							try {
+								if (argscounter == 1) {
+									counter = Integer.parseInt(args[0]);
 
-							} else if (argscounter == 2) {
-								counter = Integer.parseInt(args[0]);
-								interval = Integer.parseInt(args[1]);
+								} else if (argscounter == 2) {
+									counter = Integer.parseInt(args[0]);
+									interval = Integer.parseUnsignedInt(args[1]);
 
-							}
+								}
 
-							else if (argscounter > 2) {
-								p.sendMessage("§4Too many Arguments!");
+								else if (argscounter > 2) {
+									p.sendMessage("§4Too many Arguments!");
+									p.sendMessage("§4Usage: /StartRandomness <counter> <interval>");
+
+								}
+							} catch (NumberFormatException e) {
 								p.sendMessage("§4Usage: /StartRandomness <counter> <interval>");
-
+								return;
 							}
 
 							for (int i = 0; i < counter; i++) {

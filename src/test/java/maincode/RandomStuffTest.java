@@ -37,6 +37,7 @@ public class RandomStuffTest {
 
 	@Test(timeout = 9000)
 	public void walkEndsInSummaryOfCounterAndInterval() throws Exception {
+		assertFalse(plugin.onCommand(m -> {}, new Command("StartRandomness"), "StartRandomness", null));
 		startAndAwait(11, "5", "10");
 		assertEquals("§4[§aTotal Blocks:§6§l 5§4]", p.messages.get(2));
 		assertEquals("§4[§aTotal time taken:§6§l 0.05s§r§4]", p.messages.get(3));
@@ -46,5 +47,7 @@ public class RandomStuffTest {
 	public void tooManyArgumentsGiveUsageFirst() throws Exception {
 		startAndAwait(2, "1", "2", "3");
 		assertEquals(Arrays.asList("§4Too many Arguments!", "§4Usage: /StartRandomness <counter> <interval>"), p.messages);
+		startAndAwait(3, "5", "-1");
+		assertEquals(p.messages.get(1), p.messages.get(2));
 	}
 }
